@@ -185,7 +185,8 @@ public class LoginActivity extends Activity {
 
                 for (;;) {
 					int numread = is.read(buf);
-					count += numread;
+					if (numread > 0)
+						count += numread;
 					// 计算进度条位置
 					progress = (int) (((float) count / length) * 100);
 					// 更新进度

@@ -1,0 +1,33 @@
+package cn.com.evderio.util;
+
+import android.content.Context;
+
+import java.io.FileOutputStream;
+import java.io.InputStream;
+
+public class FileService {
+	private Context context;
+
+	public FileService(Context context) {
+		this.context = context;
+	}
+
+	// 写入应用私有文件
+	public void writeDateFile(String filename, byte[] data) throws Exception {
+		FileOutputStream out = context.openFileOutput(filename, Context.MODE_PRIVATE);
+		try {
+			out.write(data);
+		} finally {
+			out.close();
+		}
+	}
+
+	public String readDateFile(String filename) throws Exception {
+		InputStream in = context.openFileInput(filename);
+		try {
+			return FileHelper.InputStreamTOString(in);
+		} finally {
+			in.close();
+		}
+	}
+}
