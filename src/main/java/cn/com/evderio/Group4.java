@@ -25,7 +25,7 @@ public class Group4 extends ActivityGroup {
 	@Override
 	protected void onStart() {
 		super.onStart();
-		if(mystack.size()>1){
+		if(mystack.size()>0){
 			View v = mystack.peek();
 			group.setContentView(v);
 		}else{

@@ -125,6 +125,9 @@ public class LoginActivity extends Activity {
 			        Intent mainIntent = new Intent(LoginActivity.this,MainActivity.class);
 					LoginActivity.this.startActivity(mainIntent);
 					LoginActivity.this.finish();
+					// 后台线程的Looper在此退出，线程随之结束
+					if (ownLooper)
+						Looper.myLooper().quit();
 			    }   
 			}, SPLASH_DISPLAY_LENGHT);
 			if (ownLooper)
@@ -206,6 +209,9 @@ public class LoginActivity extends Activity {
 				e.printStackTrace();
 			} catch (IOException e) {
 				e.printStackTrace();
+				// 下载失败：关闭进度框并提示
+				handler.sendEmptyMessage(1);
+				__showmsg("APP下载失败，请检查网络");
 			}
 
 		}

@@ -167,15 +167,20 @@ public class WebActivity extends Activity {
 	private String processUrl(String url, boolean addRandom) {
 		String param = "foothide=1";
 		String s = "";
+		// An in-page anchor (#...) is not part of the query: the parameter goes before it and
+		// the anchor is kept in place of the random fragment.
+		int hash = url.indexOf("#");
+		String anchor = hash == -1 ? "" : url.substring(hash);
+		url = hash == -1 ? url : url.substring(0, hash);
 		if(url.indexOf("?") == -1) {
 			s = url+ "?" + param;
 		} else {
 			s = url + "&" + param;
 		}
-		if(addRandom) {
+		if(addRandom && hash == -1) {
 			s = s + "#" + CnnbUtil.getTimestamp();
 		}
-		return s;
+		return s + anchor;
 	}
 	
 	@Override

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,13 +34,13 @@ public class MainScreenTest {
 	private static final KeyEvent BACK = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
 
 	/** Builds a tab's group after the main screen, as the app does. */
-	private static ActivityGroup openTab(Class<?> group) {
+	private static ActivityController<? extends ActivityGroup> openTab(Class<?> group) {
 		Robolectric.setupActivity(MainActivity.class);
 		// lets the group's LocalActivityManager start WebActivity on SDK 35 (../shared/android-build.md)
 		FakeFeatureFlagsImpl flags = new FakeFeatureFlagsImpl();
 		flags.setFlag(Flags.FLAG_SANDBOX_ACTIVITY_SDK_BASED_CONTEXT, false);
 		ReflectionHelpers.setStaticField(Flags.class, "FEATURE_FLAGS", flags);
-		return (ActivityGroup) Robolectric.buildActivity(group.asSubclass(ActivityGroup.class)).setup().get();
+		return Robolectric.buildActivity(group.asSubclass(ActivityGroup.class)).setup();
 	}
 
 	private static WebActivity page(ActivityGroup group, String id) {
@@ -71,7 +72,7 @@ public class MainScreenTest {
 		int[] urls = { R.string.tab_url1, R.string.tab_url2, R.string.tab_url3, R.string.tab_url4,
 				R.string.tab_url5 };
 		for (int n = 1; n <= 5; n++) {
-			ActivityGroup group = openTab(GROUPS[n - 1]);
+			ActivityGroup group = openTab(GROUPS[n - 1]).get();
 			WebActivity web = page(group, "WebActivity");
 			assertSame(web.getWindow().getDecorView(), shown(group));
 			String url = group.getString(urls[n - 1]);
@@ -84,7 +85,7 @@ public class MainScreenTest {
 
 	@Test
 	public void browsingGoesThroughThePage() {
-		WebActivity web = page(openTab(Group1.class), "WebActivity");
+		WebActivity web = page(openTab(Group1.class).get(), "WebActivity");
 		WebView wv = (WebView) web.findViewById(R.id.webView1);
 		ProgressBar bar = (ProgressBar) web.findViewById(R.id.progressBar1);
 		// Robolectric's WebView keeps no history of its own: record each page as it loads
@@ -117,11 +118,16 @@ public class MainScreenTest {
 		assertEquals(home, wv.getUrl());
 		// no web history left: the key goes to the group, which is at the tab's page
 		assertFalse(web.onKeyDown(KeyEvent.KEYCODE_BACK, BACK));
+
+		// an in-page anchor stays the fragment, after the added parameter
+		shadowOf(wv).getWebViewClient().shouldOverrideUrlLoading(wv, "http://mobile.example/portal/item.jsp?id=7#top");
+		assertEquals("http://mobile.example/portal/item.jsp?id=7&foothide=1#top", loaded(web));
 	}
 
 	@Test
 	public void groupStackPushesAndPopsPages() {
-		Group1 group = (Group1) openTab(Group1.class);
+		ActivityController<? extends ActivityGroup> tab = openTab(Group1.class);
+		Group1 group = (Group1) tab.get();
 		View tabPage = shown(group);
 		View pushed = group.getLocalActivityManager().startActivity("WebActivity2",
 				new Intent(group, WebActivity.class).putExtra("url", 2)).getDecorView();
@@ -130,6 +136,11 @@ public class MainScreenTest {
 
 		// the pushed page has no web history, so it hands the key to the group
 		assertTrue(page(group, "WebActivity2").onKeyDown(KeyEvent.KEYCODE_BACK, BACK));
+		assertSame(tabPage, shown(group));
+		assertFalse(group.onKeyDown(KeyEvent.KEYCODE_BACK, BACK));
+
+		// leaving the tab and coming back keeps its one page
+		tab.pause().stop().restart().resume();
 		assertSame(tabPage, shown(group));
 		assertFalse(group.onKeyDown(KeyEvent.KEYCODE_BACK, BACK));
 	}

@@ -5,7 +5,6 @@ import android.util.Log;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -28,7 +27,11 @@ public class FileHelper {
 	     
 	    public static String FileToString(String path) throws Exception{ 
 	        InputStream in = new FileInputStream(path);
-	        return InputStreamTOString(in);
+	        try {
+	            return InputStreamTOString(in);
+	        } finally {
+	            in.close();
+	        }
 	    } 
 
 	    /**
@@ -37,9 +40,9 @@ public class FileHelper {
 	    public static boolean fileExist(String filename,Context context){
 	    	boolean flag = false;
 	    	try {
-				context.openFileInput(filename);
+				context.openFileInput(filename).close();
 				flag = true;
-			} catch (FileNotFoundException e) {
+			} catch (IOException e) {
 				flag = false;
 			}
 			return flag;
@@ -47,12 +50,13 @@ public class FileHelper {
 	   
 	    public static void saveFile(String xml, String filename,Context context) throws IOException{
 			FileService fs = new FileService(context);
-	      		 // Failures are only logged, so callers never see a failed write.
+	      		 // A failed write is logged and thrown on to the caller.
 	      		 try{
 	      			 InputStream in = InputStreamUtils.StringTOInputStream(xml);
 	      			 fs.writeDateFile(filename, InputStreamUtils.InputStreamTOByte(in));
 	      		 }catch(Exception e){
 	      			 Log.v("saveFile", "save xml file error");
+	      			 throw new IOException(e);
 	      		 }
 		}
 	   
