@@ -3,7 +3,6 @@ package cn.com.evderio.util;
 import android.content.Context;
 
 import java.io.FileOutputStream;
-import java.io.InputStream;
 
 public class FileService {
 	private Context context;
@@ -23,11 +22,6 @@ public class FileService {
 	}
 
 	public String readDateFile(String filename) throws Exception {
-		InputStream in = context.openFileInput(filename);
-		try {
-			return FileHelper.InputStreamTOString(in);
-		} finally {
-			in.close();
-		}
+		return FileHelper.FileToString(context.getFileStreamPath(filename).getPath());
 	}
 }
