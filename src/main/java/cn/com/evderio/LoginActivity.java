@@ -158,7 +158,7 @@ public class LoginActivity extends Activity {
 		progress = 0;
 
 		// 显示下载进度
-		handler.sendEmptyMessage(3);
+		handler.sendEmptyMessage(CONSTVAR.DOWN_UPDATE);
 		Thread downLoadThread = new Thread(mdownApkRunnable);
 		downLoadThread.start();
 	}
@@ -193,10 +193,10 @@ public class LoginActivity extends Activity {
 					// 计算进度条位置
 					progress = (int) (((float) count / length) * 100);
 					// 更新进度
-					handler.sendEmptyMessage(3);
+					handler.sendEmptyMessage(CONSTVAR.DOWN_UPDATE);
 					if (numread <= 0) {
 						// 下载完成
-                    	handler.sendEmptyMessage(4);
+                    	handler.sendEmptyMessage(CONSTVAR.DOWN_OVER);
                         break;
                     }
                     // 写入文件
@@ -210,7 +210,7 @@ public class LoginActivity extends Activity {
 			} catch (IOException e) {
 				e.printStackTrace();
 				// 下载失败：关闭进度框并提示
-				handler.sendEmptyMessage(1);
+				handler.sendEmptyMessage(CONSTVAR.HIDDEN_PD);
 				__showmsg("APP下载失败，请检查网络");
 			}
 
@@ -248,13 +248,13 @@ public class LoginActivity extends Activity {
 		public void run() 
 		{
 			pd_info = "正在检查更新";
-			handler.sendEmptyMessage(2);
+			handler.sendEmptyMessage(CONSTVAR.UPDATE_PDINFO);
 
 			// 2：强制更新，1：可选更新，0：无需更新
 			int appstatus = appNeedUpdate();
-			if (appstatus == 2) {
+			if (appstatus == CONSTVAR.APPUPDATE_MUST) {
 				runOnUiThread(showMustUpdateDlg);
-			} else if (appstatus == 1) {
+			} else if (appstatus == CONSTVAR.APPUPDATE_CAN) {
 				runOnUiThread(showCanUpdateDlg);
 			} else {
 				startMainActivity();
@@ -343,29 +343,29 @@ public class LoginActivity extends Activity {
 				if (!Thread.currentThread().isInterrupted()) {
 					switch (msg.what) {
 					// 显示进度框
-					case 0:
+					case CONSTVAR.SHOW_PD:
 						pd.show();
 						break;
 					// 隐藏进度框
-					case 1:
+					case CONSTVAR.HIDDEN_PD:
 						pd.hide();
 						break;
 					// 刷新进度框信息
-					case 2:
+					case CONSTVAR.UPDATE_PDINFO:
 						pd.setMessage(pd_info);
 						if (!pd.isShowing())
 							pd.show();
 						break;
 
 					// 进度条更新
-					case 3:
+					case CONSTVAR.DOWN_UPDATE:
 						Log.v("PD", "DOWN_UPDATE...");
 						pd.setMessage("APP需要更新，正在下载: " + progress + "%");
 						if (!pd.isShowing())
 							pd.show();
 						break;
 					// 下载完成
-					case 4:
+					case CONSTVAR.DOWN_OVER:
 						pd.hide();
 						installApk();
 						break;
@@ -415,11 +415,11 @@ public class LoginActivity extends Activity {
 		if (bneedupdate) {
 			if (CONSTVAR.serverneedupdate.equalsIgnoreCase(String
 					.valueOf(CONSTVAR.RESP_APP_FORCE_UPDATE))) {
-				return 2;
+				return CONSTVAR.APPUPDATE_MUST;
 			}
-			return 1;
+			return CONSTVAR.APPUPDATE_CAN;
 		}
-		return 0;
+		return CONSTVAR.APPUPDATE_NO;
 
 	}
 

@@ -18,6 +18,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import cn.com.evderio.util.CONSTVAR;
 import cn.com.evderio.util.CnnbUtil;
 
 public class WebActivity extends Activity {
@@ -95,10 +96,10 @@ public class WebActivity extends Activity {
 			public void handleMessage(Message msg) {
 				if (!Thread.currentThread().isInterrupted()) {
 					switch (msg.what) {
-					case 0:
+					case CONSTVAR.SHOW_PD:
 						progressBar.setVisibility(View.VISIBLE);
 						break;
-					case 1:
+					case CONSTVAR.HIDDEN_PD:
 						progressBar.setVisibility(View.GONE);
 						break;
 					default:
@@ -140,10 +141,10 @@ public class WebActivity extends Activity {
 		wv.setWebChromeClient(new WebChromeClient() {
 			@Override
 			public void onProgressChanged(WebView view, int progress) {
-				// Progress 100 hides the bar through handler message 1. Every value, including
-				// 100, is also forwarded as message 200.
+				// Progress 100 hides the bar through handler message HIDDEN_PD. Every value,
+				// including 100, is also forwarded as message 200.
 				if (progress == 100) {
-					handler.sendEmptyMessage(1);
+					handler.sendEmptyMessage(CONSTVAR.HIDDEN_PD);
 				}
 				Message msg = new Message();
 				msg.what=200;//we custom processbar
@@ -159,7 +160,7 @@ public class WebActivity extends Activity {
 	 * before the first call.
 	 */
 	public void myloadurl(WebView view, String url) {
-		handler.sendEmptyMessage(0);
+		handler.sendEmptyMessage(CONSTVAR.SHOW_PD);
 		String newurl = processUrl(url, true);
 		view.loadUrl(newurl);
 	}
