@@ -179,8 +179,7 @@ public class LoginActivity extends Activity {
 					file.mkdir();
 				}
 				
-				String apkFile = saveFileName;
-				File ApkFile = new File(apkFile);
+				File ApkFile = new File(saveFileName);
 				FileOutputStream fos = new FileOutputStream(ApkFile);
 
 				int count = 0;
